@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.mediaconnect.serde
+
+import aws.sdk.kotlin.services.mediaconnect.model.FrozenFrames
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+public fun serializeFrozenFramesDocument(serializer: Serializer, input: FrozenFrames) {
+    val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
+    val THRESHOLDSECONDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("thresholdSeconds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STATE_DESCRIPTOR)
+        field(THRESHOLDSECONDS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // state goes out as its `value` string, which the deserializer turns back into a State
+        // with fromValue. Null members are omitted.
+        input.state?.let { field(STATE_DESCRIPTOR, it.value) }
+        input.thresholdSeconds?.let { field(THRESHOLDSECONDS_DESCRIPTOR, it) }
+    }
+}
