@@ -30,7 +30,7 @@ internal fun throwDeleteRouterInputError(context: ExecutionContext, call: HttpCa
     } catch (ex: Exception) {
         // we can't parse the error so use a generic message
         val exception = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -48,7 +48,7 @@ internal fun throwDeleteRouterInputError(context: ExecutionContext, call: HttpCa
     }
 
     // Error details are attached only on this path. The parse-failure branch passes null.
-    e.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(e, response, errorDetails)
     throw e
 }
 

@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class TagGlobalResourceOperationSerializer : HttpSerializer.NonStreaming<TagGlobalResourceRequest> {
@@ -27,4 +33,26 @@ internal class TagGlobalResourceOperationSerializer : HttpSerializer.NonStreamin
             headers.setMissing("Content-Type", "application/json")
         }
     }
+}
+
+/**
+ * Builds the JSON body: the tags, the only member not bound to the URI. A null map leaves the key
+ * out.
+ */
+internal fun serializeTagGlobalResourceOperationBody(context: ExecutionContext, input: TagGlobalResourceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TAGS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.tags?.let { map ->
+            mapField(TAGS_DESCRIPTOR) {
+                for ((key, value) in map) {
+                    entry(key, value)
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
 }
