@@ -3,6 +3,9 @@ package aws.smithy.kotlin.runtime.serde
 
 import aws.smithy.kotlin.runtime.time.Instant
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.InvocationKind
+import kotlin.contracts.contract
 
 public interface Deserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
@@ -47,8 +50,15 @@ public interface EntryIterator : PrimitiveDeserializer {
     public fun nextHasValue(): Boolean
 }
 
-public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T =
-    deserializeStruct(descriptor).block()
+/**
+ * Runs [block] once over the fields of the next object. A caller may leave through a return
+ * inside the block.
+ */
+@OptIn(ExperimentalContracts::class)
+public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T {
+    contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
+    return deserializeStruct(descriptor).block()
+}
 
 public inline fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
     deserializeList(descriptor).block()

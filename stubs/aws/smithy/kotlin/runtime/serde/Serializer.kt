@@ -44,8 +44,11 @@ public interface StructSerializer {
     public fun endStruct()
 }
 
-public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
-    field(descriptor, value.asSdkSerializable(serializeFn))
+/**
+ * Writes [value] under the descriptor's name through [serializeFn], as a nested document.
+ */
+public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: Serializer.(T) -> Unit) {
+    field(descriptor, SdkSerializable { serializer -> serializer.serializeFn(value) })
 }
 
 public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {

@@ -56,7 +56,7 @@ public class DescribeFlowRequest private constructor(builder: Builder) {
         public var flowArn: kotlin.String? = null
 
         @PublishedApi
-        public constructor()
+        internal constructor()
 
         @PublishedApi
         internal constructor(x: DescribeFlowRequest) : this() {

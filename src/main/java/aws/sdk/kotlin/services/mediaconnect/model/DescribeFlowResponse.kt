@@ -63,7 +63,7 @@ public class DescribeFlowResponse private constructor(builder: Builder) {
         public var messages: Messages? = null
 
         @PublishedApi
-        public constructor()
+        internal constructor()
 
         // Used by copy, so the copied response starts with the same flow and messages values as
         // the original.

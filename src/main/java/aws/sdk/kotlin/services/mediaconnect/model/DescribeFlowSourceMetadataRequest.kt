@@ -57,7 +57,7 @@ public class DescribeFlowSourceMetadataRequest private constructor(builder: Buil
         public var flowArn: kotlin.String? = null
 
         @PublishedApi
-        public constructor()
+        internal constructor()
 
         @PublishedApi
         internal constructor(x: DescribeFlowSourceMetadataRequest) : this() {

@@ -20,6 +20,14 @@ public class RouterInput private constructor(builder: Builder) {
      */
     public val configuration: aws.sdk.kotlin.services.mediaconnect.model.RouterInputConfiguration? = builder.configuration
     /**
+     * The content quality analysis of the router input.
+     */
+    public val contentQualityAnalysisConfiguration: aws.sdk.kotlin.services.mediaconnect.model.RouterContentQualityAnalysisConfiguration? = builder.contentQualityAnalysisConfiguration
+    /**
+     * The kind of content quality analysis of the router input.
+     */
+    public val contentQualityAnalysisType: aws.sdk.kotlin.services.mediaconnect.model.RouterContentQualityAnalysisType? = builder.contentQualityAnalysisType
+    /**
      * The timestamp when this router input was created.
      */
     public val createdAt: aws.smithy.kotlin.runtime.time.Instant = requireNotNull(builder.createdAt) { "A non-null value must be provided for createdAt" }
@@ -122,6 +130,8 @@ public class RouterInput private constructor(builder: Builder) {
         append("arn=$arn,")
         append("availabilityZone=$availabilityZone,")
         append("configuration=$configuration,")
+        append("contentQualityAnalysisConfiguration=$contentQualityAnalysisConfiguration,")
+        append("contentQualityAnalysisType=$contentQualityAnalysisType,")
         append("createdAt=$createdAt,")
         append("id=$id,")
         append("inputType=$inputType,")
@@ -157,6 +167,8 @@ public class RouterInput private constructor(builder: Builder) {
         var result = arn.hashCode()
         result = 31 * result + (availabilityZone.hashCode())
         result = 31 * result + (configuration?.hashCode() ?: 0)
+        result = 31 * result + (contentQualityAnalysisConfiguration?.hashCode() ?: 0)
+        result = 31 * result + (contentQualityAnalysisType?.hashCode() ?: 0)
         result = 31 * result + (createdAt.hashCode())
         result = 31 * result + (id.hashCode())
         result = 31 * result + (inputType.hashCode())
@@ -197,6 +209,8 @@ public class RouterInput private constructor(builder: Builder) {
         if (arn != other.arn) return false
         if (availabilityZone != other.availabilityZone) return false
         if (configuration != other.configuration) return false
+        if (contentQualityAnalysisConfiguration != other.contentQualityAnalysisConfiguration) return false
+        if (contentQualityAnalysisType != other.contentQualityAnalysisType) return false
         if (createdAt != other.createdAt) return false
         if (id != other.id) return false
         if (inputType != other.inputType) return false
@@ -243,6 +257,14 @@ public class RouterInput private constructor(builder: Builder) {
          * The configuration parameters for connecting to the router input.
          */
         public var configuration: aws.sdk.kotlin.services.mediaconnect.model.RouterInputConfiguration? = null
+        /**
+         * The content quality analysis of the router input.
+         */
+        public var contentQualityAnalysisConfiguration: aws.sdk.kotlin.services.mediaconnect.model.RouterContentQualityAnalysisConfiguration? = null
+        /**
+         * The kind of content quality analysis of the router input.
+         */
+        public var contentQualityAnalysisType: aws.sdk.kotlin.services.mediaconnect.model.RouterContentQualityAnalysisType? = null
         /**
          * The timestamp when this router input was created.
          */
@@ -339,6 +361,8 @@ public class RouterInput private constructor(builder: Builder) {
             this.arn = x.arn
             this.availabilityZone = x.availabilityZone
             this.configuration = x.configuration
+            this.contentQualityAnalysisConfiguration = x.contentQualityAnalysisConfiguration
+            this.contentQualityAnalysisType = x.contentQualityAnalysisType
             this.createdAt = x.createdAt
             this.id = x.id
             this.inputType = x.inputType
@@ -432,3 +456,8 @@ public class RouterInput private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Holds what the name RouterInputTransitEncryption resolves to as a value; nothing is constructed.
+ */
+internal val awsSdkKotlinServicesMediaconnectModelRouterInputTransitEncryptionDslBuilderRef = RouterInputTransitEncryption

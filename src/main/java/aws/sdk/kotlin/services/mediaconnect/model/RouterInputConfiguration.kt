@@ -15,6 +15,11 @@ sealed class RouterInputConfiguration {
     data class MediaConnectFlow(val value: MediaConnectFlowRouterInputConfiguration) : RouterInputConfiguration()
 
     /**
+     * The settings for a MediaLive channel router input.
+     */
+    data class MediaLiveChannel(val value: MediaLiveChannelRouterInputConfiguration) : RouterInputConfiguration()
+
+    /**
      * The settings for a merge router input.
      */
     data class Merge(val value: MergeRouterInputConfiguration) : RouterInputConfiguration()

@@ -119,6 +119,3 @@ public class SrtListenerRouterInputConfiguration private constructor(builder: Bu
     }
     
 }
-
-// Companion of SrtDecryptionConfiguration, used by the builder's DSL function
-private val awsSdkKotlinServicesMediaconnectModelSrtDecryptionConfigurationDslBuilderRef = aws.sdk.kotlin.services.mediaconnect.model.SrtDecryptionConfiguration

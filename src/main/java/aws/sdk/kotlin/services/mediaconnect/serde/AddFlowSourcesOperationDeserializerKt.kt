@@ -28,7 +28,7 @@ internal fun throwAddFlowSourcesError(context: ExecutionContext, call: HttpCall,
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: kotlin.Exception) {
         val baseException = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
     // Codes not listed here fall back to the base exception with the parsed message.
@@ -43,7 +43,7 @@ internal fun throwAddFlowSourcesError(context: ExecutionContext, call: HttpCall,
     }
     // Metadata is attached to whichever exception was chosen, so all of them carry the same
     // response details.
-    parsedException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(parsedException, wrappedResponse, errorDetails)
     throw(parsedException)
 }
 

@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
@@ -20,12 +27,12 @@ public class AddFlowSourcesOperationSerializer : HttpSerializer.NonStreaming<Add
         // flowArn fills a path label, so a null value fails here before any request is built.
         val flowArn = requireNotNull(input.flowArn) { "flowArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("flows"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("flows"))
             // Label encoding escapes reserved characters such as '/', so the ARN stays one segment
             // of /v1/flows/{flowArn}/source.
-            add(PercentEncoding.smithyLabel.encode(flowArn))
-            add(PercentEncoding.path.encode("source"))
+            add(PercentEncoding.SmithyLabel.encode(flowArn))
+            add(PercentEncoding.Path.encode("source"))
         }
 
         val serializerPayload = serializeAddFlowSourcesOperationBody(context, input)
@@ -38,4 +45,25 @@ public class AddFlowSourcesOperationSerializer : HttpSerializer.NonStreaming<Add
 
         return builder
     }
+}
+
+/**
+ * Builds the JSON body: the sources to add. The flow ARN travels in the path.
+ */
+internal fun serializeAddFlowSourcesOperationBody(context: ExecutionContext, input: AddFlowSourcesRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sources"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SOURCES_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.sources?.let { list ->
+            listField(SOURCES_DESCRIPTOR) {
+                for (el in list) {
+                    serializeSdkSerializable(el.asSdkSerializable(::serializeSetSourceRequestDocument))
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
 }

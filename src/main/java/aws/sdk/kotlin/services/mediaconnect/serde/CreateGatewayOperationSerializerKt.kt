@@ -10,6 +10,9 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
+/**
+ * Builds the JSON body for CreateGateway. The descriptors are rebuilt on each call.
+ */
 internal fun serializeCreateGatewayOperationBody(context: ExecutionContext, input: CreateGatewayRequest): ByteArray {
     val serializer = JsonSerializer()
     val EGRESSCIDRBLOCKS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("egressCidrBlocks"))

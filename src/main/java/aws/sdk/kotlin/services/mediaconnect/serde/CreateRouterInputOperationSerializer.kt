@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.CreateRouterInputRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,20 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal class CreateRouterInputOperationSerializer : HttpSerializer.NonStreaming<CreateRouterInputRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateRouterInputRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/v1/routerInput"
+        builder.body = HttpBody.fromBytes(serializeCreateRouterInputOperationBody(context, input))
+        // setMissing keeps a Content-Type that is already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. Each optional member that is null is left out entirely rather than

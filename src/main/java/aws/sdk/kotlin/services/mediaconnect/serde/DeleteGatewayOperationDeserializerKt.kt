@@ -30,7 +30,7 @@ internal fun throwDeleteGatewayError(context: ExecutionContext, call: HttpCall, 
         val exception = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
         // Response metadata is still attached here, but with no error details, because none could
         // be parsed.
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -48,7 +48,7 @@ internal fun throwDeleteGatewayError(context: ExecutionContext, call: HttpCall, 
         else -> MediaConnectException(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(e, response, errorDetails)
     throw e
 }
 

@@ -27,7 +27,7 @@ internal fun throwDescribeFlowError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val e = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     
@@ -43,7 +43,7 @@ internal fun throwDescribeFlowError(context: ExecutionContext, call: HttpCall, p
         else -> MediaConnectException(errorDetails.message)
     }
     // Metadata is attached after the match, so every branch gets it, including the fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -17,10 +17,10 @@ internal class DescribeFlowOperationSerializer : HttpSerializer.NonStreaming<Des
             // IllegalArgumentException before any request is built.
             val flowArnLabel = requireNotNull(input.flowArn) { "flowArn is bound to the URI and must not be null" } 
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
-                add(PercentEncoding.path.encode("flows"))
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("flows"))
                 // Label encoding keeps the whole ARN as one segment, giving /v1/flows/{flowArn}.
-                add(PercentEncoding.smithyLabel.encode(flowArnLabel))
+                add(PercentEncoding.SmithyLabel.encode(flowArnLabel))
             }
         }
         return builder

@@ -27,7 +27,7 @@ internal fun throwDescribeFlowSourceMetadataError(context: ExecutionContext, cal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val e = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     
@@ -43,7 +43,7 @@ internal fun throwDescribeFlowSourceMetadataError(context: ExecutionContext, cal
         else -> MediaConnectException(errorDetails.message)
     }
     // Metadata is set after the match, so typed and fallback exceptions both carry it.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
@@ -70,7 +70,7 @@ internal fun deserializeDescribeFlowSourceMetadataOperationBody(builder: Describ
                 // A fresh list is built for each occurrence of the key, so a repeated key replaces
                 // the earlier list.
                 MESSAGES_DESCRIPTOR.index -> builder.messages = buildList {
-                    deserializeList(MESSAGES_DESCRIPTOR) {
+                    deserializer.deserializeList(MESSAGES_DESCRIPTOR) {
                         // The loop stops at the closing bracket. An empty array still sets
                         // messages to an empty list, not null. For example, [a, null, b] gives a
                         // two-element list.

@@ -19,11 +19,11 @@ class GetRouterInputOperationSerializer : HttpSerializer.NonStreaming<GetRouterI
         // IllegalArgumentException before any request is sent.
         require(input.arn != null) { "arn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("routerInput"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("routerInput"))
             // Uses label encoding, not plain path encoding, because the ARN is user data placed
             // into one segment. The resulting path is v1/routerInput/{arn}.
-            add(PercentEncoding.smithyLabel.encode(input.arn))
+            add(PercentEncoding.SmithyLabel.encode(input.arn))
         }
         return builder
     }

@@ -19,12 +19,12 @@ class GetRouterInputSourceMetadataOperationSerializer : HttpSerializer.NonStream
         // request is built.
         require(input.arn != null) { "arn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("routerInput"))
-            add(PercentEncoding.smithyLabel.encode(input.arn))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("routerInput"))
+            add(PercentEncoding.SmithyLabel.encode(input.arn))
             // Segment order gives v1/routerInput/{arn}/source-metadata. Without this trailing
             // segment, the path would match GetRouterInput's.
-            add(PercentEncoding.path.encode("source-metadata"))
+            add(PercentEncoding.Path.encode("source-metadata"))
         }
         return builder
     }

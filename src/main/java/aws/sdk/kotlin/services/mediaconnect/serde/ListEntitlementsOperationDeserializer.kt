@@ -55,7 +55,7 @@ private fun throwListEntitlementsError(context: ExecutionContext, call: HttpCall
         // If the error body or headers can't be parsed, the error details are null and the parse
         // failure is kept as the cause.
         throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).also { e ->
-            e.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(e, wrappedCall.response, null)
         }
     }
     
@@ -71,14 +71,14 @@ private fun throwListEntitlementsError(context: ExecutionContext, call: HttpCall
     
     if (deserializer != null) {
         val err = deserializer.deserialize(context, wrappedCall, payload) as MediaConnectException
-        err.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }
 
     // Fallback for unrecognised codes: keeps the service's message and metadata, so callers can
     // still inspect the code.
     val ex = MediaConnectException(errorDetails.message)
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -54,7 +54,7 @@ private fun throwListFlowsError(context: ExecutionContext, call: HttpCall, paylo
         // If the error body or headers can't be parsed, the error details are null and the parse
         // failure is kept as the cause.
         throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).also { e ->
-            e.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(e, wrappedCall.response, null)
         }
     }
     
@@ -70,13 +70,13 @@ private fun throwListFlowsError(context: ExecutionContext, call: HttpCall, paylo
     
     if (deserializer != null) {
         val err = deserializer.deserialize(context, wrappedCall, payload) as MediaConnectException
-        err.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }
 
     // Fallback for unrecognised codes: keeps the service's message and metadata.
     val ex = MediaConnectException(errorDetails.message)
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class ListRouterOutputsOperationSerializer : HttpSerializer.NonStreaming<ListRouterOutputsRequest> {
@@ -31,4 +38,25 @@ class ListRouterOutputsOperationSerializer : HttpSerializer.NonStreaming<ListRou
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON body: the filters. maxResults and nextToken travel in the query string.
+ */
+internal fun serializeListRouterOutputsOperationBody(context: ExecutionContext, input: ListRouterOutputsRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val FILTERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("filters"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FILTERS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.filters?.let { list ->
+            listField(FILTERS_DESCRIPTOR) {
+                for (el in list) {
+                    serializeSdkSerializable(el.asSdkSerializable(::serializeRouterOutputFilterDocument))
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
 }

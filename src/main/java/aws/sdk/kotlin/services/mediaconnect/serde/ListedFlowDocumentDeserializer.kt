@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.SourceType
 import aws.sdk.kotlin.services.mediaconnect.model.Status
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Reads one flow object from JSON. Members absent from the input stay unset on the builder. Names

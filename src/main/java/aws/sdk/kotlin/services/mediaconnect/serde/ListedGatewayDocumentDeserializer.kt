@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.GatewayState
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Reads one gateway object from JSON. Members absent from the input stay unset on the builder.

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.InstanceState
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Reads one gateway instance object from JSON. Members absent from the input stay unset on the

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.mediaconnect.serde
 
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
 internal fun deserializeListedRouterInputDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.mediaconnect.model.ListedRouterInput {
     // Fields may arrive in any order and any may be absent. A member not present in the payload
     // stays unset on the builder.

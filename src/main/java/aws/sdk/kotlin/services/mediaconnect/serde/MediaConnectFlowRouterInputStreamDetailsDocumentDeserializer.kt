@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.serde
 import aws.sdk.kotlin.services.mediaconnect.model.MediaConnectFlowRouterInputStreamDetails
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 fun deserializeMediaConnectFlowRouterInputStreamDetailsDocument(deserializer: Deserializer): MediaConnectFlowRouterInputStreamDetails {
     val builder = MediaConnectFlowRouterInputStreamDetails.Builder()

@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeMediaConnectFlowRouterOutputStreamDetailsDocument(deserializer: Deserializer): MediaConnectFlowRouterOutputStreamDetails {
     val builder = MediaConnectFlowRouterOutputStreamDetails.Builder()
+    // No fields are registered, so every key's value is skipped and the result always comes from
+    // an empty builder.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             
     }

@@ -14,6 +14,7 @@ internal fun deserializeMediaLiveInputRouterOutputConfigurationDocument(deserial
     val DESTINATIONTRANSITENCRYPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("destinationTransitEncryption"))
     val MEDIALIVEINPUTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("mediaLiveInputArn"))
     val MEDIALIVEPIPELINEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("mediaLivePipelineId"))
+    // Only registered descriptors yield an index; a field missing here would always be skipped.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESTINATIONTRANSITENCRYPTION_DESCRIPTOR)
         field(MEDIALIVEINPUTARN_DESCRIPTOR)

@@ -23,6 +23,7 @@ internal fun deserializeMediaLiveInputRouterOutputStreamDetailsDocument(deserial
             }
         }
     }
+    // Runs before build so the built value sees any corrected members.
     return builder.correctErrors()
         .build()
 }

@@ -13,6 +13,7 @@ internal fun deserializeMediaLiveTransitEncryptionDocument(deserializer: Deseria
     val builder = MediaLiveTransitEncryption.Builder()
     val ENCRYPTIONKEYCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("encryptionKeyConfiguration"))
     val ENCRYPTIONKEYTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("encryptionKeyType"))
+    // Fields must be registered here to be matched; anything else is skipped.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENCRYPTIONKEYCONFIGURATION_DESCRIPTOR)
         field(ENCRYPTIONKEYTYPE_DESCRIPTOR)

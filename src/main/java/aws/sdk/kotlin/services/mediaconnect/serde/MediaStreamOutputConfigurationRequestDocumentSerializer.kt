@@ -31,7 +31,7 @@ internal fun serializeMediaStreamOutputConfigurationRequestDocument(serializer: 
         if (input.destinationConfigurations != null) {
             listField(DESTINATIONCONFIGURATIONS_DESCRIPTOR) {
                 for (el0 in input.destinationConfigurations) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeDestinationConfigurationRequestDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDestinationConfigurationRequestDocument))
                 }
             }
         }

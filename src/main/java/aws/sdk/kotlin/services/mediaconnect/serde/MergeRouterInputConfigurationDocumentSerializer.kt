@@ -29,7 +29,7 @@ fun serializeMergeRouterInputConfigurationDocument(
         listField(PROTOCOLCONFIGURATIONS_DESCRIPTOR) {
             for (el0 in input.protocolConfigurations) {
                 // Each element is written through its own union serializer.
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeMergeRouterInputProtocolConfigurationDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeMergeRouterInputProtocolConfigurationDocument))
             }
         }
         field(MERGERECOVERYWINDOWMILLISECONDS_DESCRIPTOR, input.mergeRecoveryWindowMilliseconds)

@@ -29,7 +29,7 @@ internal fun throwRemoveFlowOutputError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -47,7 +47,7 @@ internal fun throwRemoveFlowOutputError(context: ExecutionContext, call: HttpCal
 
     // Applied to every branch, including the fallback, so each thrown exception exposes the
     // response and the error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -27,7 +27,7 @@ internal fun throwRemoveFlowSourceError(context: ExecutionContext, call: HttpCal
     // If the error envelope itself can't be parsed, a generic service exception is thrown, keeping
     // the cause and response metadata but no error details.
     val errorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payload) } catch (ex: Exception) {
-        throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
     // Codes not listed fall back to the base exception carrying only the parsed message.
     val ex: MediaConnectException = when(errorDetails.code) {
@@ -40,7 +40,7 @@ internal fun throwRemoveFlowSourceError(context: ExecutionContext, call: HttpCal
         else -> MediaConnectException(errorDetails.message)
     }
     // Metadata is attached here for both modeled and fallback exceptions.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

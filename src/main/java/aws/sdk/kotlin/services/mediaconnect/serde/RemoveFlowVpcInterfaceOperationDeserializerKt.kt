@@ -26,7 +26,7 @@ internal fun throwRemoveFlowVpcInterfaceError(context: ExecutionContext, call: H
     // If the error envelope can't be parsed, a generic exception is thrown with response metadata
     // but null error details.
     val errorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payload) } catch (ex: Exception) {
-        throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
     // Unrecognised codes become the base exception with the parsed message only.
     val ex: MediaConnectException = when(errorDetails.code) {
@@ -38,7 +38,7 @@ internal fun throwRemoveFlowVpcInterfaceError(context: ExecutionContext, call: H
         "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaConnectException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

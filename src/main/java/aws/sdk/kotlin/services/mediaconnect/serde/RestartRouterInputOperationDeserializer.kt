@@ -10,7 +10,8 @@ public class RestartRouterInputOperationDeserializer : HttpDeserializer.NonStrea
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RestartRouterInputResponse {
         val response = call.response
         // Error statuses go to throwRestartRouterInputError along with the raw payload, so the
-        // error body can be read there.
+        // error body can be read there. Any non-success status throws here, so the builder below
+        // only ever sees a successful response.
         if (!response.status.isSuccess()) {
             throwRestartRouterInputError(context, call, payload)
         }

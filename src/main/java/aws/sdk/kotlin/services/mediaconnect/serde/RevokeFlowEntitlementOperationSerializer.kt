@@ -19,12 +19,12 @@ class RevokeFlowEntitlementOperationSerializer : HttpSerializer.NonStreaming<Rev
         require(input.entitlementArn != null) { "entitlementArn is bound to the URI and must not be null" }
         // The order gives v1/flows/{flowArn}/entitlements/{entitlementArn}.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("flows"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("flows"))
             // ARNs use label encoding, and the fixed segments use plain path encoding.
-            add(PercentEncoding.smithyLabel.encode(input.flowArn))
-            add(PercentEncoding.path.encode("entitlements"))
-            add(PercentEncoding.smithyLabel.encode(input.entitlementArn))
+            add(PercentEncoding.SmithyLabel.encode(input.flowArn))
+            add(PercentEncoding.Path.encode("entitlements"))
+            add(PercentEncoding.SmithyLabel.encode(input.entitlementArn))
         }
 
         return builder

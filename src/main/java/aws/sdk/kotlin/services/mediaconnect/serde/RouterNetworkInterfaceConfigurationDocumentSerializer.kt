@@ -10,16 +10,16 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-public fun Serializer.serializeRouterNetworkInterfaceConfigurationDocument(input: RouterNetworkInterfaceConfiguration) {
+public fun serializeRouterNetworkInterfaceConfigurationDocument(serializer: Serializer, input: RouterNetworkInterfaceConfiguration) {
     val PUBLIC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("public"))
     val VPC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("vpc"))
     // Both members are declared so either wire name is known, but only the one matching input is
     // written.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(PUBLIC_DESCRIPTOR)
         field(VPC_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A union writes exactly one member, chosen by subtype. SdkUnknown has no member name to
         // write, so it is rejected with SerializationException rather than emitted as an empty
         // object.

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-public fun Deserializer.deserializeRouterNetworkInterfaceDocument(): RouterNetworkInterface {
+public fun deserializeRouterNetworkInterfaceDocument(deserializer: Deserializer): RouterNetworkInterface {
     val builder = RouterNetworkInterface.Builder()
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
     val ASSOCIATEDINPUTCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("associatedInputCount"))
@@ -26,7 +26,7 @@ public fun Deserializer.deserializeRouterNetworkInterfaceDocument(): RouterNetwo
     val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
     val UPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("updatedAt"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(ASSOCIATEDINPUTCOUNT_DESCRIPTOR)
         field(ASSOCIATEDOUTPUTCOUNT_DESCRIPTOR)
@@ -40,7 +40,7 @@ public fun Deserializer.deserializeRouterNetworkInterfaceDocument(): RouterNetwo
         field(TAGS_DESCRIPTOR)
         field(UPDATEDAT_DESCRIPTOR)
     }
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Fields may arrive in any order. The loop ends only when findNextFieldIndex returns
             // null, and names not declared in OBJ_DESCRIPTOR go to skipValue, so unrecognised
@@ -49,7 +49,7 @@ public fun Deserializer.deserializeRouterNetworkInterfaceDocument(): RouterNetwo
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
                 ASSOCIATEDINPUTCOUNT_DESCRIPTOR.index -> builder.associatedInputCount = deserializeInt()
                 ASSOCIATEDOUTPUTCOUNT_DESCRIPTOR.index -> builder.associatedOutputCount = deserializeInt()
-                CONFIGURATION_DESCRIPTOR.index -> builder.configuration = deserializeRouterNetworkInterfaceConfigurationDocument()
+                CONFIGURATION_DESCRIPTOR.index -> builder.configuration = deserializeRouterNetworkInterfaceConfigurationDocument(deserializer)
                 // Both timestamps are parsed as ISO 8601 strings, not epoch seconds.
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.ISO_8601)
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
@@ -59,7 +59,7 @@ public fun Deserializer.deserializeRouterNetworkInterfaceDocument(): RouterNetwo
                 REGIONNAME_DESCRIPTOR.index -> builder.regionName = deserializeString()
                 STATE_DESCRIPTOR.index -> builder.state = RouterNetworkInterfaceState.fromValue(deserializeString())
                 TAGS_DESCRIPTOR.index -> builder.tags =
-                    deserializeMap(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                         val map0 = mutableMapOf<String, String>()
                         while (hasNextEntry()) {
                             val k0 = key()

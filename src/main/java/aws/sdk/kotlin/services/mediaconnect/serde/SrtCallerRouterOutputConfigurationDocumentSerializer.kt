@@ -36,7 +36,7 @@ fun serializeSrtCallerRouterOutputConfigurationDocument(serializer: Serializer, 
         // The nested struct is written only when present, through its own serializer via the
         // lambda.
         if (input.encryptionConfiguration != null) {
-            field(ENCRYPTIONCONFIGURATION_DESCRIPTOR, input.encryptionConfiguration) { field, value -> serializeSrtEncryptionConfigurationDocument(field, value) }
+            field(ENCRYPTIONCONFIGURATION_DESCRIPTOR, input.encryptionConfiguration) { value -> serializeSrtEncryptionConfigurationDocument(this, value) }
         }
     }
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,12 +17,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class TakeRouterInputOperationDeserializer : HttpDeserializer.NonStreaming<TakeRouterInputResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TakeRouterInputResponse {
+        // A non-success status goes to the error mapping, which always throws.
+        if (!call.response.status.isSuccess()) throwTakeRouterInputError(context, call, payload)
+        val builder = TakeRouterInputResponse.Builder()
+        // With no payload, every field stays unset.
+        if (payload != null) deserializeTakeRouterInputOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. Turns a restJson1 error response into the matching typed MediaConnectException,
  * or a generic one when the error code is not listed below.
  */
 @JvmName("throwTakeRouterInputError")
-private fun throwTakeRouterInputError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+private fun throwTakeRouterInputError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body bytes have already been read, so the response is rebuilt around them; the typed
     // deserializers and the error metadata both read from this wrapped copy.
     val wrappedResponse = call.response.withPayload(payload)

@@ -5,6 +5,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -37,7 +39,7 @@ internal fun deserializeTransportStreamProgramDocument(deserializer: Deserialize
                 // two streams. A second "streams" key replaces this list rather than appending to
                 // it.
                 streamsDescriptor.index -> builder.streams = buildList {
-                        deserializeList(streamsDescriptor) {
+                        deserializer.deserializeList(streamsDescriptor) {
                             while(hasNextElement()) {
                                 if (nextHasValue()) {
                                     add(deserializeTransportStreamDocument(deserializer))

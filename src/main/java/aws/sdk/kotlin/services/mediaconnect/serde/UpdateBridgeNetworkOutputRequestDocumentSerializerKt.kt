@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * rather than writing null.
  */
 fun serializeUpdateBridgeNetworkOutputRequestDocument(serializer: Serializer, input: UpdateBridgeNetworkOutputRequest) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(IPADDRESS_DESCRIPTOR)
         field(NETWORKNAME_DESCRIPTOR)
         field(PORT_DESCRIPTOR)

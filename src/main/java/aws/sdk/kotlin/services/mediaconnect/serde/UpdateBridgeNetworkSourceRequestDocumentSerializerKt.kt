@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Null fields are omitted, so the update body carries only the properties the caller set.
  */
 fun serializeUpdateBridgeNetworkSourceRequestDocument(serializer: Serializer, input: UpdateBridgeNetworkSourceRequest) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MULTICASTIP_DESCRIPTOR)
         field(MULTICASTSOURCESETTINGS_DESCRIPTOR)
         field(NETWORKNAME_DESCRIPTOR)

@@ -25,7 +25,7 @@ internal fun throwUpdateFlowEntitlementError(context: ExecutionContext, call: Ht
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = MediaConnectException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -42,7 +42,7 @@ internal fun throwUpdateFlowEntitlementError(context: ExecutionContext, call: Ht
     }
     // Metadata is attached after either branch, so typed and generic errors both carry the
     // response and error details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

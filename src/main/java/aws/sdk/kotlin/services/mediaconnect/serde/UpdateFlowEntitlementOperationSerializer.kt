@@ -22,15 +22,15 @@ class UpdateFlowEntitlementOperationSerializer : HttpSerializer.NonStreaming<Upd
             // Builds /v1/flows/{flowArn}/entitlements/{entitlementArn}. The fixed segments use
             // path encoding and the ARNs use label encoding.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("v1"))
+                add(PercentEncoding.Path.encode("v1"))
 
-                add(PercentEncoding.path.encode("flows"))
+                add(PercentEncoding.Path.encode("flows"))
 
-                add(PercentEncoding.smithyLabel.encode(input.flowArn))
+                add(PercentEncoding.SmithyLabel.encode(input.flowArn))
 
-                add(PercentEncoding.path.encode("entitlements"))
+                add(PercentEncoding.Path.encode("entitlements"))
 
-                add(PercentEncoding.smithyLabel.encode(input.entitlementArn))
+                add(PercentEncoding.SmithyLabel.encode(input.entitlementArn))
             }
         }
 

@@ -32,7 +32,7 @@ private val TRANSITENCRYPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,
 
 /**
  * Builds the JSON request body for UpdateRouterInput. A member left null is omitted from the
- * object rather than written as a JSON null.
+ * object rather than written as a JSON null, so an all-null request yields an empty JSON object.
  */
 internal fun serializeUpdateRouterInputOperationBody(context: ExecutionContext, input: UpdateRouterInputRequest): kotlin.ByteArray {
     val serializer = JsonSerializer()

@@ -28,7 +28,7 @@ internal fun throwUpdateRouterOutputError(context: ExecutionContext, call: HttpC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(err: Exception) {
         val errorMessage = "Failed to parse response as 'restJson1' error"
-        throw MediaConnectException(errorMessage, err).also { it.setAseErrorMetadata(wrappedCall.response, null) }
+        throw MediaConnectException(errorMessage, err).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // Codes with no matching case fall back to the base MediaConnectException, built from the
@@ -44,7 +44,7 @@ internal fun throwUpdateRouterOutputError(context: ExecutionContext, call: HttpC
         else -> MediaConnectException(errorDetails.message)
     }
     // Error metadata is attached to every mapped exception, known or unknown.
-    throw ex.also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+    throw ex.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }
 
 internal fun deserializeUpdateRouterOutputOperationBody(builder: UpdateRouterOutputResponse.Builder, payload: ByteArray) {

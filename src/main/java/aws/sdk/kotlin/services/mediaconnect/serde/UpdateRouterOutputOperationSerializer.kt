@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateRouterOutputRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,27 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class UpdateRouterOutputOperationSerializer : HttpSerializer.NonStreaming<UpdateRouterOutputRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateRouterOutputRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        // The ARN forms the final path segment, so it must be present.
+        require(input.arn != null) { "arn is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("routerOutput"))
+            add(PercentEncoding.SmithyLabel.encode(input.arn))
+        }
+        builder.body = HttpBody.fromBytes(serializeUpdateRouterOutputOperationBody(context, input))
+        // setMissing keeps a Content-Type that is already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON body for UpdateRouterOutput. Only members set on the input are written, so an

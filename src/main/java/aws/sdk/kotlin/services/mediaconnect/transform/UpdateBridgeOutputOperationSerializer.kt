@@ -1,17 +1,16 @@
-package aws.sdk.kotlin.services.mediaconnect.transform
+package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeOutputRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
-import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-class UpdateBridgeOutputOperationSerializer : HttpSerialize<UpdateBridgeOutputRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: UpdateBridgeOutputRequest): HttpRequestBuilder {
+class UpdateBridgeOutputOperationSerializer : HttpSerializer.NonStreaming<UpdateBridgeOutputRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateBridgeOutputRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT
 
@@ -19,14 +18,14 @@ class UpdateBridgeOutputOperationSerializer : HttpSerialize<UpdateBridgeOutputRe
             val segments = mutableListOf<String>()
             // Each label is encoded so that characters such as '/' inside the ARN or output name
             // cannot split the path.
-            segments.addAll(listOf("v1", "bridges", "${input.bridgeArn}".encodeLabel(), "outputs", "${input.outputName}".encodeLabel()))
+            segments.addAll(listOf("v1", "bridges", PercentEncoding.SmithyLabel.encode("${input.bridgeArn}"), "outputs", PercentEncoding.SmithyLabel.encode("${input.outputName}")))
             // This builds a path like "/v1/bridges/{encoded arn}/outputs/{encoded name}".
-            path = segments.joinToString(prefix = "/", separator = "/")
+            path.encoded = segments.joinToString(prefix = "/", separator = "/")
 
         }
 
         val payload = serializeUpdateBridgeOutputOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = HttpBody.fromBytes(payload)
         if (builder.body !is HttpBody.Empty)
             // setMissing keeps any Content-Type already set on the builder.
             builder.headers.setMissing("Content-Type", "application/json")

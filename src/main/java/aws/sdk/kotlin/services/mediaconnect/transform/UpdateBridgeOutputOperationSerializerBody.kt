@@ -1,6 +1,6 @@
 @file:JvmName("UpdateBridgeOutputOperationSerializerKt")
 
-package aws.sdk.kotlin.services.mediaconnect.transform
+package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeOutputRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

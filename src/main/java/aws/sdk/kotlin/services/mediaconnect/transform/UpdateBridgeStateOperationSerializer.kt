@@ -1,13 +1,11 @@
-package aws.sdk.kotlin.services.mediaconnect.transform
+package aws.sdk.kotlin.services.mediaconnect.serde
 
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeStateRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
-import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,22 +13,23 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class UpdateBridgeStateOperationSerializer : HttpSerialize<UpdateBridgeStateRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: UpdateBridgeStateRequest): HttpRequestBuilder {
+internal class UpdateBridgeStateOperationSerializer : HttpSerializer.NonStreaming<UpdateBridgeStateRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateBridgeStateRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT
         builder.url {
-            path = listOf(
+            path.encoded = listOf(
                 "v1",
                 "bridges",
-                "${input.bridgeArn}".encodeLabel(),
+                PercentEncoding.SmithyLabel.encode("${input.bridgeArn}"),
                 "state",
             ).joinToString(separator = "/", prefix = "/")
         }
 
         // A body is always sent; with no desiredState it is an empty JSON object.
-        builder.body = ByteArrayContent(serializeUpdateBridgeStateOperationBody(context, input))
+        builder.body = HttpBody.fromBytes(serializeUpdateBridgeStateOperationBody(context, input))
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type that was already set.

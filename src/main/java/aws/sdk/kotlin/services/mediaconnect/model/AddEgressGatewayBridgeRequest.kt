@@ -1,0 +1,59 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The egress settings of a bridge to create.
+ *
+ * The first commit names no field of this type: these are the fields of its nearest twin, UpdateEgressGatewayBridgeRequest.
+ */
+public class AddEgressGatewayBridgeRequest private constructor(builder: Builder) {
+    public val maxBitrate: kotlin.Int? = builder.maxBitrate
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): AddEgressGatewayBridgeRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("AddEgressGatewayBridgeRequest(")
+        append("maxBitrate=$maxBitrate")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = maxBitrate?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AddEgressGatewayBridgeRequest
+
+        if (maxBitrate != other.maxBitrate) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): AddEgressGatewayBridgeRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var maxBitrate: kotlin.Int? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: AddEgressGatewayBridgeRequest) : this() {
+            this.maxBitrate = x.maxBitrate
+        }
+
+        @PublishedApi
+        internal fun build(): AddEgressGatewayBridgeRequest = AddEgressGatewayBridgeRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+/**
+ * The encoder profile of a media stream output.
+ *
+ * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ */
+public sealed class EncoderProfile {
+    public abstract val value: kotlin.String
+
+    /**
+     * A value that this version of the library does not model; it keeps the string as it came.
+     */
+    public data class SdkUnknown(override val value: kotlin.String) : EncoderProfile() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * Converts a string to the variant it names; an unmodelled string gives [SdkUnknown].
+         */
+        public fun fromValue(value: kotlin.String): EncoderProfile = SdkUnknown(value)
+
+        /**
+         * Returns all known variants of [EncoderProfile]: none are modelled yet.
+         */
+        public fun values(): kotlin.collections.List<EncoderProfile> = emptyList()
+    }
+}

@@ -1,0 +1,69 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A message about a resource.
+ */
+public class MessageDetail private constructor(builder: Builder) {
+    public val code: kotlin.String? = builder.code
+    public val message: kotlin.String? = builder.message
+    public val resourceName: kotlin.String? = builder.resourceName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): MessageDetail = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("MessageDetail(")
+        append("code=$code,")
+        append("message=$message,")
+        append("resourceName=$resourceName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = code?.hashCode() ?: 0
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (resourceName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as MessageDetail
+
+        if (code != other.code) return false
+        if (message != other.message) return false
+        if (resourceName != other.resourceName) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): MessageDetail = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var code: kotlin.String? = null
+        public var message: kotlin.String? = null
+        public var resourceName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: MessageDetail) : this() {
+            this.code = x.code
+            this.message = x.message
+            this.resourceName = x.resourceName
+        }
+
+        @PublishedApi
+        internal fun build(): MessageDetail = MessageDetail(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The flow and the source to remove from it, by their ARNs.
+ */
+public class RemoveFlowSourceRequest private constructor(builder: Builder) {
+    public val flowArn: kotlin.String? = builder.flowArn
+    public val sourceArn: kotlin.String? = builder.sourceArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): RemoveFlowSourceRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("RemoveFlowSourceRequest(")
+        append("flowArn=$flowArn,")
+        append("sourceArn=$sourceArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = flowArn?.hashCode() ?: 0
+        result = 31 * result + (sourceArn?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as RemoveFlowSourceRequest
+
+        if (flowArn != other.flowArn) return false
+        if (sourceArn != other.sourceArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RemoveFlowSourceRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var flowArn: kotlin.String? = null
+        public var sourceArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: RemoveFlowSourceRequest) : this() {
+            this.flowArn = x.flowArn
+            this.sourceArn = x.sourceArn
+        }
+
+        @PublishedApi
+        internal fun build(): RemoveFlowSourceRequest = RemoveFlowSourceRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

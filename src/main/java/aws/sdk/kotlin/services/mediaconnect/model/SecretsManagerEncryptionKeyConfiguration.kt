@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An encryption key kept in Secrets Manager.
+ *
+ * The first commit names no field of this type, nor one of a twin, so it holds none.
+ */
+public class SecretsManagerEncryptionKeyConfiguration private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): SecretsManagerEncryptionKeyConfiguration = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("SecretsManagerEncryptionKeyConfiguration(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return javaClass.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): SecretsManagerEncryptionKeyConfiguration = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: SecretsManagerEncryptionKeyConfiguration) : this() {
+        }
+
+        @PublishedApi
+        internal fun build(): SecretsManagerEncryptionKeyConfiguration = SecretsManagerEncryptionKeyConfiguration(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.mediaconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of a successful UpdateBridgeState request.
+ */
+public class UpdateBridgeStateResponse private constructor(builder: Builder) {
+    public val bridgeArn: kotlin.String? = builder.bridgeArn
+    public val desiredState: DesiredState? = builder.desiredState
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateBridgeStateResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UpdateBridgeStateResponse(")
+        append("bridgeArn=$bridgeArn,")
+        append("desiredState=$desiredState")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = bridgeArn?.hashCode() ?: 0
+        result = 31 * result + (desiredState?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateBridgeStateResponse
+
+        if (bridgeArn != other.bridgeArn) return false
+        if (desiredState != other.desiredState) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): UpdateBridgeStateResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var bridgeArn: kotlin.String? = null
+        public var desiredState: DesiredState? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: UpdateBridgeStateResponse) : this() {
+            this.bridgeArn = x.bridgeArn
+            this.desiredState = x.desiredState
+        }
+
+        @PublishedApi
+        internal fun build(): UpdateBridgeStateResponse = UpdateBridgeStateResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.mediaconnect.serde
+
+import aws.sdk.kotlin.services.mediaconnect.model.UpdateEncryption
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes a UpdateEncryption as one JSON object. A null member is left out rather than written as
+ * null.
+ */
+internal fun serializeUpdateEncryptionDocument(serializer: Serializer, input: UpdateEncryption) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}
