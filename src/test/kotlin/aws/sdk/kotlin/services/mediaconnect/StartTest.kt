@@ -7,28 +7,20 @@ import aws.sdk.kotlin.services.mediaconnect.model.NotFoundException
 import aws.sdk.kotlin.services.mediaconnect.model.RouterInputState
 import aws.sdk.kotlin.services.mediaconnect.model.TagGlobalResourceRequest
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
-import standin.ServiceStandIn
 
-class StartTest {
-    private val service = ServiceStandIn()
-    private val client = MediaConnectClient(service.endpoint)
-
-    @AfterEach
-    fun stop() = service.close()
-
+class StartTest : AgainstStandIn() {
     @Test
     fun `deleteRouterInput sends DELETE with the ARN as one label and reads the answer`() {
         service.answer("DELETE", "/v1/routerInput/arn%3Ari%2F1", 200, """{"arn":"arn:ri/1","name":"in","state":"DELETING"}""")
 
         val response = client.deleteRouterInput(DeleteRouterInputRequest { arn = "arn:ri/1" })
 
-        assertEquals("DELETE", service.received.single().method)
-        assertEquals("", service.received.single().body)
+        assertEquals("DELETE", sent.method)
+        assertEquals("", sent.body)
         assertEquals("arn:ri/1", response.arn)
         assertEquals("in", response.name)
         assertEquals(RouterInputState.Deleting, response.state)
@@ -40,7 +32,6 @@ class StartTest {
 
         client.tagGlobalResource(TagGlobalResourceRequest { resourceArn = "arn:x"; tags = mapOf("team" to "video") })
 
-        val sent = service.received.single()
         assertEquals("""{"tags":{"team":"video"}}""", sent.body)
         assertEquals("application/json", sent.headers["Content-type"])
     }
