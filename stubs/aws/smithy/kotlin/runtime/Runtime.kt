@@ -41,7 +41,7 @@ public open class ServiceException(message: String?, cause: Throwable?) : Runtim
     public constructor() : this(null, null)
     public constructor(message: String?) : this(message, null)
 
-    public enum class ErrorType { Client, Server, Unknown }
+    public enum class ErrorType { Client, Server }
 
     public val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }

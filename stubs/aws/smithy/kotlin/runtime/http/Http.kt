@@ -1,17 +1,17 @@
 // Stands in for the client runtime's HTTP types: method, status, headers, body and the call that
-// pairs a response with its request.
+// carries a response.
 package aws.smithy.kotlin.runtime.http
 
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-public enum class HttpMethod { GET, POST, PUT, DELETE, PATCH, HEAD }
+public enum class HttpMethod { GET, POST, PUT, DELETE }
 
-public data class HttpStatusCode(public val value: Int, public val description: String = "")
+public data class HttpStatusCode(public val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 
 /**
- * Header names compare without regard to case; a name keeps the first value set for it.
+ * Header names compare without regard to case.
  */
 public class Headers {
     private val values = java.util.TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
