@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * An output of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, UpdateBridgeOutputRequest.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * UpdateBridgeOutputRequest.
  */
 public class AddBridgeOutputRequest private constructor(builder: Builder) {
     public val networkOutput: AddBridgeNetworkOutputRequest? = builder.networkOutput

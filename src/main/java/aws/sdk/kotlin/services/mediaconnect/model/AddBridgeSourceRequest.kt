@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A source of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, UpdateBridgeSourceRequest.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * UpdateBridgeSourceRequest.
  */
 public class AddBridgeSourceRequest private constructor(builder: Builder) {
     public val networkSource: AddBridgeNetworkSourceRequest? = builder.networkSource

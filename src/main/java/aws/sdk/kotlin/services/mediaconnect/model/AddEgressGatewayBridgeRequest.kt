@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The egress settings of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, UpdateEgressGatewayBridgeRequest.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * UpdateEgressGatewayBridgeRequest.
  */
 public class AddEgressGatewayBridgeRequest private constructor(builder: Builder) {
     public val maxBitrate: kotlin.Int? = builder.maxBitrate

@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The ingress settings of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, AddEgressGatewayBridgeRequest.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * AddEgressGatewayBridgeRequest.
  */
 public class AddIngressGatewayBridgeRequest private constructor(builder: Builder) {
     public val maxBitrate: kotlin.Int? = builder.maxBitrate

@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * Black frame monitoring.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, FrozenFrames.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * FrozenFrames.
  */
 public class BlackFrames private constructor(builder: Builder) {
     public val state: State? = builder.state

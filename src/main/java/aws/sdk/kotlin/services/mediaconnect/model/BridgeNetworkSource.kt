@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A network source of a bridge.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, UpdateBridgeNetworkSourceRequest.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * UpdateBridgeNetworkSourceRequest.
  */
 public class BridgeNetworkSource private constructor(builder: Builder) {
     public val multicastIp: kotlin.String? = builder.multicastIp

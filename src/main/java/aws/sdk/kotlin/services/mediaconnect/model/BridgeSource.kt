@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A source of a bridge.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, AddBridgeSourceRequest, the request that creates it.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * AddBridgeSourceRequest, the request that creates it.
  */
 public class BridgeSource private constructor(builder: Builder) {
     public val networkSource: BridgeNetworkSource? = builder.networkSource

@@ -5,8 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The settings of a failover router input.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, MergeRouterInputConfiguration, without its merge
- * recovery window.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * MergeRouterInputConfiguration, without its merge recovery window.
  */
 public class FailoverRouterInputConfiguration private constructor(builder: Builder) {
     public val networkInterfaceArn: kotlin.String? = builder.networkInterfaceArn

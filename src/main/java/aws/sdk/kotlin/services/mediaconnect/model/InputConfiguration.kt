@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.mediaconnect.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The network interface that a media stream comes in on, the one field that the first commit
- * shows beside this type: its request twin builds an InterfaceRequest.
+ * The network interface that a media stream comes in on, the one field that the first commit shows
+ * beside this type: its request twin builds an InterfaceRequest.
  */
 public class InputConfiguration private constructor(builder: Builder) {
     public val `interface`: Interface? = builder.`interface`

@@ -5,8 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A media stream of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, AddMediaStreamRequest, the request that creates it,
- * with the answer-side type of its attributes.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * AddMediaStreamRequest, the request that creates it, with the answer-side type of its attributes.
  */
 public class MediaStream private constructor(builder: Builder) {
     public val attributes: MediaStreamAttributes? = builder.attributes

@@ -5,8 +5,9 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * An output of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, AddOutputRequest, the request that creates it, with
- * the answer-side type of its media stream output configurations.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * AddOutputRequest, the request that creates it, with the answer-side type of its media stream
+ * output configurations.
  */
 public class Output private constructor(builder: Builder) {
     public val cidrAllowList: List<kotlin.String>? = builder.cidrAllowList

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * A filter for listing router network interfaces.
  *
- * The first commit names none of its variants: these are those of its twins, RouterInputFilter
- * and RouterOutputFilter, that fit a network interface, with the types filter of its own type.
+ * The first commit names none of its variants: these are those of its twins, RouterInputFilter and
+ * RouterOutputFilter, that fit a network interface, with the types filter of its own type.
  */
 public sealed class RouterNetworkInterfaceFilter {
     public data class NameContains(val value: List<kotlin.String>) : RouterNetworkInterfaceFilter()

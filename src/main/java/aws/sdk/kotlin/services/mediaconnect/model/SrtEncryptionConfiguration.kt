@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The encryption of an SRT router output.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, SrtDecryptionConfiguration.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * SrtDecryptionConfiguration.
  */
 public class SrtEncryptionConfiguration private constructor(builder: Builder) {
     public val encryptionKey: SecretsManagerEncryptionKeyConfiguration? = builder.encryptionKey

@@ -5,7 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A VPC interface of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin, Interface.
+ * The first commit names no field of this type: these are the fields of its nearest twin,
+ * Interface.
  */
 public class VpcInterface private constructor(builder: Builder) {
     public val name: kotlin.String? = builder.name
