@@ -8,6 +8,7 @@ import aws.sdk.kotlin.services.mediaconnect.model.DescribeFlowRequest
 import aws.sdk.kotlin.services.mediaconnect.model.DescribeFlowSourceMetadataRequest
 import aws.sdk.kotlin.services.mediaconnect.model.DescribeFlowSourceThumbnailRequest
 import aws.sdk.kotlin.services.mediaconnect.model.ListFlowsRequest
+import aws.sdk.kotlin.services.mediaconnect.model.NotFoundException
 import aws.sdk.kotlin.services.mediaconnect.model.Protocol
 import aws.sdk.kotlin.services.mediaconnect.model.RemoveFlowMediaStreamRequest
 import aws.sdk.kotlin.services.mediaconnect.model.RemoveFlowOutputRequest
@@ -24,7 +25,7 @@ class FlowsTest : AgainstStandIn() {
     fun `describeFlow reads a flow with its source, output and messages`() {
         service.answer("GET", "/v1/flows/arn%3Aflow%2F1", 200, """{"flow":{"flowArn":"arn:flow/1","name":"news",
             "source":{"name":"cam","ingestPort":5000,"transport":{"protocol":"rtp","maxBitrate":8000000}},
-            "outputs":[{"name":"out","port":6000,"destination":"10.0.0.2"}]},
+            "outputs":[{"name":"out","port":6000,"destination":"10.0.0.2"}],"sourceFailoverConfig":{"sourcePriority":{"primarySource":"cam"}}},
             "messages":{"errors":["source stalled"]}}""")
 
         val response = client.describeFlow(DescribeFlowRequest { flowArn = "arn:flow/1" })
@@ -35,6 +36,7 @@ class FlowsTest : AgainstStandIn() {
         assertEquals(Protocol.SdkUnknown("rtp"), flow.source!!.transport!!.protocol)
         assertEquals("10.0.0.2", flow.outputs!!.single().destination)
         assertEquals(listOf("source stalled"), response.messages!!.errors)
+        assertEquals("cam", flow.sourceFailoverConfig!!.sourcePriority!!.primarySource)
     }
 
     @Test
@@ -138,6 +140,7 @@ class FlowsTest : AgainstStandIn() {
         assertEquals("NO_SIGNAL", response.messages!!.single().code)
         assertEquals("2026-03-04T05:06:07Z", response.timestamp.toString())
         assertEquals(1080, response.transportMediaInfo!!.programs!!.single().streams!!.single().frameResolution!!.frameHeight)
+        assertThrows<NotFoundException> { client.describeFlowSourceMetadata(DescribeFlowSourceMetadataRequest { flowArn = "arn:gone" }) }
     }
 
     @Test

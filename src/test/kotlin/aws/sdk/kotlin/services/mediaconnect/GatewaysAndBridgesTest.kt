@@ -7,6 +7,7 @@ import aws.sdk.kotlin.services.mediaconnect.model.CreateGateway420Exception
 import aws.sdk.kotlin.services.mediaconnect.model.CreateGatewayRequest
 import aws.sdk.kotlin.services.mediaconnect.model.DeleteGatewayRequest
 import aws.sdk.kotlin.services.mediaconnect.model.DesiredState
+import aws.sdk.kotlin.services.mediaconnect.model.NotFoundException
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeNetworkOutputRequest
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeNetworkSourceRequest
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateBridgeOutputRequest
@@ -100,5 +101,6 @@ class GatewaysAndBridgesTest : AgainstStandIn() {
         assertEquals(listOf("{}", """{"desiredState":"STANDBY"}"""), service.received.map { it.body })
         assertEquals("application/json", service.received.first().headers["Content-type"])
         assertEquals("STANDBY", response.desiredState!!.value)
+        assertThrows<NotFoundException> { client.updateBridgeState(UpdateBridgeStateRequest { bridgeArn = "arn:gone" }) }
     }
 }

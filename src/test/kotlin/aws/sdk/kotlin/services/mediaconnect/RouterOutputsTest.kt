@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.mediaconnect
 
 import aws.sdk.kotlin.services.mediaconnect.model.ListRouterOutputsRequest
+import aws.sdk.kotlin.services.mediaconnect.model.MediaLiveInputPipelineId
+import aws.sdk.kotlin.services.mediaconnect.model.MediaLiveTransitEncryptionKeyConfiguration
 import aws.sdk.kotlin.services.mediaconnect.model.RestartRouterOutputRequest
 import aws.sdk.kotlin.services.mediaconnect.model.RistRouterOutputConfiguration
 import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputConfiguration
@@ -8,11 +10,13 @@ import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputFilter
 import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputProtocolConfiguration
 import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputRoutedState
 import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputState
+import aws.sdk.kotlin.services.mediaconnect.model.RouterOutputStreamDetails
 import aws.sdk.kotlin.services.mediaconnect.model.StandardRouterOutputConfiguration
 import aws.sdk.kotlin.services.mediaconnect.model.StopRouterOutputRequest
 import aws.sdk.kotlin.services.mediaconnect.model.TakeRouterInputRequest
 import aws.sdk.kotlin.services.mediaconnect.model.UpdateRouterOutputRequest
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class RouterOutputsTest : AgainstStandIn() {
@@ -62,6 +66,21 @@ class RouterOutputsTest : AgainstStandIn() {
         assertEquals("""{"configuration":{"standard":{"networkInterfaceArn":"arn:ni","protocolConfiguration":{"rist":{"destinationAddress":"10.0.0.1","destinationPort":7000}}}},"name":"renamed"}""", sent.body)
         assertEquals(configuration, routerOutput.configuration)
         assertEquals(2000L, routerOutput.maximumBitrate)
+    }
+
+    @Test
+    fun `updateRouterOutput reads a MediaLive input configuration with its transit encryption, and its stream details`() {
+        service.answer("PUT", "/v1/routerOutput/arn%3Aro", 200, """{"routerOutput":{"arn":"arn:ro","configuration":{"mediaLiveInput":{
+            "mediaLiveInputArn":"arn:ml","mediaLivePipelineId":"PIPELINE_1","destinationTransitEncryption":{"encryptionKeyConfiguration":{"automatic":{}}}}},
+            "streamDetails":{"mediaLiveInput":{}}}}""")
+
+        val routerOutput = client.updateRouterOutput(UpdateRouterOutputRequest { arn = "arn:ro" }).routerOutput!!
+
+        val configuration = (routerOutput.configuration as RouterOutputConfiguration.MediaLiveInput).value
+        assertEquals("arn:ml", configuration.mediaLiveInputArn)
+        assertEquals(MediaLiveInputPipelineId.Pipeline1, configuration.mediaLivePipelineId)
+        assertTrue(configuration.destinationTransitEncryption!!.encryptionKeyConfiguration is MediaLiveTransitEncryptionKeyConfiguration.Automatic)
+        assertTrue(routerOutput.streamDetails is RouterOutputStreamDetails.MediaLiveInput)
     }
 
     @Test

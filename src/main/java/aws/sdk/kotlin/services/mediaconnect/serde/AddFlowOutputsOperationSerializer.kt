@@ -20,12 +20,12 @@ public class AddFlowOutputsOperationSerializer : HttpSerializer.NonStreaming<Add
         // flowArn fills a path label, so a null value fails here before any request is built.
         val flowArn = requireNotNull(input.flowArn) { "flowArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("flows"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("flows"))
             // Label encoding escapes reserved characters in the ARN, such as '/', so the ARN stays
             // one path segment.
-            add(PercentEncoding.smithyLabel.encode(flowArn))
-            add(PercentEncoding.path.encode("outputs"))
+            add(PercentEncoding.SmithyLabel.encode(flowArn))
+            add(PercentEncoding.Path.encode("outputs"))
         }
 
         val serializerPayload = serializeAddFlowOutputsOperationBody(context, input)

@@ -26,7 +26,7 @@ internal fun serializeAddFlowOutputsOperationBody(context: ExecutionContext, inp
                 for (addOutputRequest in outputs) {
                     // Each element is written as a nested object by
                     // serializeAddOutputRequestDocument, in list order.
-                    serializeSdkSerializable(asSdkSerializable(addOutputRequest, ::serializeAddOutputRequestDocument))
+                    serializeSdkSerializable(addOutputRequest.asSdkSerializable(::serializeAddOutputRequestDocument))
                 }
             }
         }

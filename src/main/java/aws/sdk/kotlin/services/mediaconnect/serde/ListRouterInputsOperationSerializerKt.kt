@@ -25,7 +25,7 @@ internal fun serializeListRouterInputsOperationBody(context: ExecutionContext, i
         objState.listField(FILTERS_DESCRIPTOR) {
             // Each filter is written in list order through its own document serializer.
             for (item0 in it1) {
-                serializeSdkSerializable(asSdkSerializable(item0, ::serializeRouterInputFilterDocument))
+                serializeSdkSerializable(item0.asSdkSerializable(::serializeRouterInputFilterDocument))
             }
         }
     }

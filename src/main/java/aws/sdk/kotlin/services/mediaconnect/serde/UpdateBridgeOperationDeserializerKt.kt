@@ -50,7 +50,7 @@ internal fun throwUpdateBridgeError(context: ExecutionContext, call: HttpCall, p
 
 internal fun deserializeUpdateBridgeOperationBody(builder: UpdateBridgeResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BRIDGE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
