@@ -21,10 +21,10 @@ internal fun serializeListRouterInputsOperationBody(context: ExecutionContext, i
         field(FILTERS_DESCRIPTOR)
     }
     val objState = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.filters?.let { it1 ->
+    input.filters?.let { filters ->
         objState.listField(FILTERS_DESCRIPTOR) {
             // Each filter is written in list order through its own document serializer.
-            for (item0 in it1) {
+            for (item0 in filters) {
                 serializeSdkSerializable(item0.asSdkSerializable(::serializeRouterInputFilterDocument))
             }
         }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 fun deserializeMediaLiveChannelRouterInputStreamDetailsDocument(deserializer: Deserializer): MediaLiveChannelRouterInputStreamDetails =
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        var value0 = MediaLiveChannelRouterInputStreamDetails.Builder()
+        var builder = MediaLiveChannelRouterInputStreamDetails.Builder()
         while (true) {
             // No fields are registered, so every incoming member is skipped and the result holds
             // only builder defaults.
@@ -17,8 +17,8 @@ fun deserializeMediaLiveChannelRouterInputStreamDetailsDocument(deserializer: De
             }
         }
         // Runs before build so the built value sees any corrected members.
-        value0.correctErrors()
-        value0.build()
+        builder.correctErrors()
+        builder.build()
     }
 
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -42,7 +42,7 @@ internal fun serializeUpdateFlowSourceOperationBody(context: ExecutionContext, i
     
             // Every descriptor written below is registered here. A new request member needs both
             // an entry here and a write further down.
-            val OBJ_DESCRIPTOR_2 = SdkObjectDescriptor.build {
+            val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                     field(DECRYPTION_DESCRIPTOR)
                     field(DESCRIPTION_DESCRIPTOR)
                     field(ENTITLEMENTARN_DESCRIPTOR)
@@ -66,25 +66,25 @@ internal fun serializeUpdateFlowSourceOperationBody(context: ExecutionContext, i
                     field(WHITELISTCIDR_DESCRIPTOR)
                 }
     // Members are written in this order, so keys appear in the output in the same sequence.
-    val struct_1 = serializer.beginStruct(OBJ_DESCRIPTOR_2)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Nested structures are handed to their own document serializers, which write the inner object
     // under this key.
     input.decryption?.let { 
-                field(struct_1, DECRYPTION_DESCRIPTOR, it, ::serializeUpdateEncryptionDocument)
+                field(structSerializer, DECRYPTION_DESCRIPTOR, it, ::serializeUpdateEncryptionDocument)
             }
-    input.description?.let { struct_1.field(DESCRIPTION_DESCRIPTOR, it) }
-    input.entitlementArn?.let { struct_1.field(ENTITLEMENTARN_DESCRIPTOR, it) }
+    input.description?.let { structSerializer.field(DESCRIPTION_DESCRIPTOR, it) }
+    input.entitlementArn?.let { structSerializer.field(ENTITLEMENTARN_DESCRIPTOR, it) }
     input.gatewayBridgeSource?.let { 
-                field(struct_1, GATEWAYBRIDGESOURCE_DESCRIPTOR, it, ::serializeUpdateGatewayBridgeSourceRequestDocument)
+                field(structSerializer, GATEWAYBRIDGESOURCE_DESCRIPTOR, it, ::serializeUpdateGatewayBridgeSourceRequestDocument)
             }
-    input.ingestPort?.let { struct_1.field(INGESTPORT_DESCRIPTOR, it) }
-    input.maxBitrate?.let { struct_1.field(MAXBITRATE_DESCRIPTOR, it) }
-    input.maxLatency?.let { struct_1.field(MAXLATENCY_DESCRIPTOR, it) }
-    input.maxSyncBuffer?.let { struct_1.field(MAXSYNCBUFFER_DESCRIPTOR, it) }
+    input.ingestPort?.let { structSerializer.field(INGESTPORT_DESCRIPTOR, it) }
+    input.maxBitrate?.let { structSerializer.field(MAXBITRATE_DESCRIPTOR, it) }
+    input.maxLatency?.let { structSerializer.field(MAXLATENCY_DESCRIPTOR, it) }
+    input.maxSyncBuffer?.let { structSerializer.field(MAXSYNCBUFFER_DESCRIPTOR, it) }
     // The list is written whenever it is non-null, so an empty list sends
     // "mediaStreamSourceConfigurations": [] while null leaves the key out.
     if (input.mediaStreamSourceConfigurations != null) {
-        struct_1.listField(MEDIASTREAMSOURCECONFIGURATIONS_DESCRIPTOR) {
+        structSerializer.listField(MEDIASTREAMSOURCECONFIGURATIONS_DESCRIPTOR) {
             for (el in input.mediaStreamSourceConfigurations) {
                 // Each element is wrapped so that its own document serializer writes it as one
                 // array entry.
@@ -93,24 +93,24 @@ internal fun serializeUpdateFlowSourceOperationBody(context: ExecutionContext, i
         }
 
     }
-    input.minLatency?.let { struct_1.field(MINLATENCY_DESCRIPTOR, it) }
+    input.minLatency?.let { structSerializer.field(MINLATENCY_DESCRIPTOR, it) }
     input.ndiSourceSettings?.let { 
-                field(struct_1, NDISOURCESETTINGS_DESCRIPTOR, it, ::serializeNdiSourceSettingsDocument)
+                field(structSerializer, NDISOURCESETTINGS_DESCRIPTOR, it, ::serializeNdiSourceSettingsDocument)
             }
     // Enums are written by their value string, not the Kotlin constant name.
-    input.protocol?.let { struct_1.field(PROTOCOL_DESCRIPTOR, it.value) }
-    input.routerIntegrationState?.let { struct_1.field(ROUTERINTEGRATIONSTATE_DESCRIPTOR, it.value) }
+    input.protocol?.let { structSerializer.field(PROTOCOL_DESCRIPTOR, it.value) }
+    input.routerIntegrationState?.let { structSerializer.field(ROUTERINTEGRATIONSTATE_DESCRIPTOR, it.value) }
     input.routerIntegrationTransitDecryption?.let { 
-                field(struct_1, ROUTERINTEGRATIONTRANSITDECRYPTION_DESCRIPTOR, it, ::serializeFlowTransitEncryptionDocument)
+                field(structSerializer, ROUTERINTEGRATIONTRANSITDECRYPTION_DESCRIPTOR, it, ::serializeFlowTransitEncryptionDocument)
             }
-    input.senderControlPort?.let { struct_1.field(SENDERCONTROLPORT_DESCRIPTOR, it) }
-    input.senderIpAddress?.let { struct_1.field(SENDERIPADDRESS_DESCRIPTOR, it) }
-    input.sourceListenerAddress?.let { struct_1.field(SOURCELISTENERADDRESS_DESCRIPTOR, it) }
-    input.sourceListenerPort?.let { struct_1.field(SOURCELISTENERPORT_DESCRIPTOR, it) }
-    input.streamId?.let { struct_1.field(STREAMID_DESCRIPTOR, it) }
-    input.vpcInterfaceName?.let { struct_1.field(VPCINTERFACENAME_DESCRIPTOR, it) }
-    input.whitelistCidr?.let { struct_1.field(WHITELISTCIDR_DESCRIPTOR, it) }
+    input.senderControlPort?.let { structSerializer.field(SENDERCONTROLPORT_DESCRIPTOR, it) }
+    input.senderIpAddress?.let { structSerializer.field(SENDERIPADDRESS_DESCRIPTOR, it) }
+    input.sourceListenerAddress?.let { structSerializer.field(SOURCELISTENERADDRESS_DESCRIPTOR, it) }
+    input.sourceListenerPort?.let { structSerializer.field(SOURCELISTENERPORT_DESCRIPTOR, it) }
+    input.streamId?.let { structSerializer.field(STREAMID_DESCRIPTOR, it) }
+    input.vpcInterfaceName?.let { structSerializer.field(VPCINTERFACENAME_DESCRIPTOR, it) }
+    input.whitelistCidr?.let { structSerializer.field(WHITELISTCIDR_DESCRIPTOR, it) }
     // The object must be closed before the bytes are taken, or the body lacks its closing brace.
-    struct_1.endStruct()
+    structSerializer.endStruct()
     return serializer.toByteArray()
 }

@@ -21,7 +21,7 @@ public fun serializeVideoMonitoringSettingDocument(serializer: Serializer, input
         field(FROZENFRAMES_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.blackFrames?.let { field(BLACKFRAMES_DESCRIPTOR, it) { it1 -> serializeBlackFramesDocument(this, it1) } }
-        input.frozenFrames?.let { field(FROZENFRAMES_DESCRIPTOR, it) { it1 -> serializeFrozenFramesDocument(this, it1) } }
+        input.blackFrames?.let { field(BLACKFRAMES_DESCRIPTOR, it) { value -> serializeBlackFramesDocument(this, value) } }
+        input.frozenFrames?.let { field(FROZENFRAMES_DESCRIPTOR, it) { value -> serializeFrozenFramesDocument(this, value) } }
     }
 }
