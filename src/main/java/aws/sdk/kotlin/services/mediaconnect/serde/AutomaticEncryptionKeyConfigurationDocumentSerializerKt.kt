@@ -12,6 +12,5 @@ fun serializeAutomaticEncryptionKeyConfigurationDocument(serializer: Serializer,
     val objFieldDescriptor0 = SdkObjectDescriptor.build { 
         
     }
-    val objDescriptor = objFieldDescriptor0
-    return serializer.beginStruct(objDescriptor).endStruct()
+    return serializer.beginStruct(objFieldDescriptor0).endStruct()
 }

@@ -43,7 +43,7 @@ internal fun throwBatchGetRouterInputError(context: ExecutionContext, call: Http
         "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaConnectException(errorDetails.message)
-    } as MediaConnectException
+    }
     // Metadata is set on whichever exception was chosen, including the generic fallback, using the
     // parsed error details.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

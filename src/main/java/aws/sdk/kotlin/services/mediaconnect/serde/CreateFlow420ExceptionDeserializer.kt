@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class CreateFlow420ExceptionDeserializer : HttpDeserializer.NonStreaming<CreateFlow420Exception> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateFlow420Exception {
-        call.response
         val builder = CreateFlow420Exception.Builder()
 
         // With no body, the exception is built from an empty builder.

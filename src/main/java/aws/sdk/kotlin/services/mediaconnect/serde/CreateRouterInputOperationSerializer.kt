@@ -97,7 +97,7 @@ private fun serializeCreateRouterInputOperationBody(context: ExecutionContext, i
                 // leaves the key out.
                 if (input.tags != null) {
                     mapField(TAGS_DESCRIPTOR) {
-                        for ((mapKey, mapValue) in input.tags!!) {
+                        for ((mapKey, mapValue) in input.tags) {
                             entry(mapKey, mapValue)
                         }
                     }

@@ -70,7 +70,7 @@ private fun throwListEntitlementsError(context: ExecutionContext, call: HttpCall
     }
     
     if (deserializer != null) {
-        val err = deserializer.deserialize(context, wrappedCall, payload) as MediaConnectException
+        val err = deserializer.deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }

@@ -69,7 +69,7 @@ private fun throwListFlowsError(context: ExecutionContext, call: HttpCall, paylo
     }
     
     if (deserializer != null) {
-        val err = deserializer.deserialize(context, wrappedCall, payload) as MediaConnectException
+        val err = deserializer.deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(err, wrappedResponse, errorDetails)
         throw err
     }

@@ -66,8 +66,7 @@ internal fun deserializeListRouterOutputsOperationBody(builder: ListRouterOutput
                         // Null array elements are read and then dropped, so [a, null, b] yields a
                         // two-item list.
                         val el0 = if (nextHasValue()) {
-                            val el1 = deserializeListedRouterOutputDocument(deserializer)
-                            el1
+                            deserializeListedRouterOutputDocument(deserializer)
                         } else {
                             deserializeNull()
                             null

@@ -20,8 +20,7 @@ fun deserializeRouterInputMetadataDocument(deserializer: Deserializer): aws.sdk.
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
-            val field0 = findNextFieldIndex()
-            when (field0) {
+            when (findNextFieldIndex()) {
                 TRANSPORTSTREAMMEDIAINFO_DESCRIPTOR.index -> {
                     value  = RouterInputMetadata.TransportStreamMediaInfo(deserializeTransportMediaInfoDocument(deserializer))
                 }

@@ -54,8 +54,7 @@ private fun serializeTakeRouterInputOperationBody(context: ExecutionContext, inp
         input.routerInputArn?.let { field(ROUTERINPUTARN_DESCRIPTOR, it) }
     }
 
-    val bytes = serializer.toByteArray()
-    return bytes
+    return serializer.toByteArray()
 }
 
 private val ROUTERINPUTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("routerInputArn"))

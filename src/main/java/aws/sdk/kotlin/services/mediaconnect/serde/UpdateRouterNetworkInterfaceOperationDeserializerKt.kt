@@ -25,12 +25,10 @@ internal fun throwUpdateRouterNetworkInterfaceError(context: ExecutionContext, c
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        throw MediaConnectException(message, ex).also { setAseErrorMetadata(it, callWithBody.response, null) } 
+        throw MediaConnectException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, callWithBody.response, null) } 
     }
 
-    val errorCode = errorDetails.code
-    val parsedException: MediaConnectException = when (errorCode) {
+    val parsedException: MediaConnectException = when (errorDetails.code) {
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, callWithBody, payload)
         "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, callWithBody, payload)
         "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, callWithBody, payload)

@@ -27,8 +27,7 @@ internal fun throwUpdateRouterOutputError(context: ExecutionContext, call: HttpC
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(err: Exception) {
-        val errorMessage = "Failed to parse response as 'restJson1' error"
-        throw MediaConnectException(errorMessage, err).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw MediaConnectException("Failed to parse response as 'restJson1' error", err).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // Codes with no matching case fall back to the base MediaConnectException, built from the
