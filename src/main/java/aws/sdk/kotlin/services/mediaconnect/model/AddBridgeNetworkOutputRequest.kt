@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A network output of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * UpdateBridgeNetworkOutputRequest.
  */
 public class AddBridgeNetworkOutputRequest private constructor(builder: Builder) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The egress settings of a bridge to create.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * UpdateEgressGatewayBridgeRequest.
  */
 public class AddEgressGatewayBridgeRequest private constructor(builder: Builder) {

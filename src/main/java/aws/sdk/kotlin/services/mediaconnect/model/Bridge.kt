@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A bridge.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * CreateBridgeRequest, the request that creates it, with the answer-side types of its parts.
  */
 public class Bridge private constructor(builder: Builder) {

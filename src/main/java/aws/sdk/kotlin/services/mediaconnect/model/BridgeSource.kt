@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A source of a bridge.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * AddBridgeSourceRequest, the request that creates it.
  */
 public class BridgeSource private constructor(builder: Builder) {

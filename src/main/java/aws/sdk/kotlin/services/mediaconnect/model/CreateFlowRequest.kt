@@ -5,8 +5,8 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The settings of a flow to create.
  *
- * The first commit names no field of this request: it holds the fewest that let a flow be created
- * from request types whose serializers stand in the first commit, its name, Availability Zone,
+ * No field of this request is known: it holds the fewest that let a flow be created
+ * from request types whose serializers exist, its name, Availability Zone,
  * source or sources, and outputs.
  */
 public class CreateFlowRequest private constructor(builder: Builder) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The result of a successful CreateRouterInput request.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * GetRouterInputResponse.
  */
 public class CreateRouterInputResponse private constructor(builder: Builder) {

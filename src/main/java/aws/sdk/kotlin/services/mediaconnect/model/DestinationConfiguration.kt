@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * Where an output sends a media stream.
  *
- * The first commit names no field of this type, nor one of a twin, so it holds none.
+ * No field of this type, nor one of a twin, is known, so it holds none.
  */
 public class DestinationConfiguration private constructor(builder: Builder) {
     public companion object {

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * The encoding of a media stream.
  *
- * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ * None of its values is modelled, so every value comes back as [SdkUnknown].
  */
 public sealed class EncodingName {
     public abstract val value: kotlin.String

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * An entitlement of a flow.
  *
- * The first commit names no field of this type: it holds the fields that an update of it sends,
+ * No field of this type is known: it holds the fields that an update of it sends,
  * with the answer-side type of its encryption, and its ARN and name.
  */
 public class Entitlement private constructor(builder: Builder) {

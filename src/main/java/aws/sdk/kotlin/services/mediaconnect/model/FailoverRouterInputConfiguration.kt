@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The settings of a failover router input.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * MergeRouterInputConfiguration, without its merge recovery window.
  */
 public class FailoverRouterInputConfiguration private constructor(builder: Builder) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The transit encryption to or from a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * MediaLiveTransitEncryption.
  */
 public class FlowTransitEncryption private constructor(builder: Builder) {

@@ -4,7 +4,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
  * The kind of key for transit encryption to or from a flow. Named for the type of the
  * encryptionKeyType field of its twin, MediaLiveTransitEncryption.
  *
- * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ * None of its values is modelled, so every value comes back as [SdkUnknown].
  */
 public sealed class FlowTransitEncryptionKeyType {
     public abstract val value: kotlin.String

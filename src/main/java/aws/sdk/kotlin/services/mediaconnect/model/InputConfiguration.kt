@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The network interface that a media stream comes in on, the one field that the first commit shows
+ * The network interface that a media stream comes in on, the one field known
  * beside this type: its request twin builds an InterfaceRequest.
  */
 public class InputConfiguration private constructor(builder: Builder) {

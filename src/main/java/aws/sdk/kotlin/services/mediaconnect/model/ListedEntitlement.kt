@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * An entitlement as a list of entitlements shows it.
  *
- * The first commit names no field of this type: it holds the ARN and name of an entitlement, as
+ * No field of this type is known: it holds the ARN and name of an entitlement, as
  * the revoke answer and Entitlement carry them.
  */
 public class ListedEntitlement private constructor(builder: Builder) {

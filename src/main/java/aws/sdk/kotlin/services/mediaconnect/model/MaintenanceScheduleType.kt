@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * The kind of maintenance schedule of a router input or output.
  *
- * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ * None of its values is modelled, so every value comes back as [SdkUnknown].
  */
 public sealed class MaintenanceScheduleType {
     public abstract val value: kotlin.String

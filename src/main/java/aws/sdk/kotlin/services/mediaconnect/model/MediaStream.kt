@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A media stream of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * AddMediaStreamRequest, the request that creates it, with the answer-side type of its attributes.
  */
 public class MediaStream private constructor(builder: Builder) {

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.mediaconnect.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The attributes of a media stream: its format parameters, the one type that the first commit
- * reads for it.
+ * The attributes of a media stream: its format parameters, the one type that is
+ * read for it.
  */
 public class MediaStreamAttributes private constructor(builder: Builder) {
     public val fmtp: Fmtp? = builder.fmtp

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.mediaconnect.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The attributes of a media stream to set: its format parameters, the one type that the first
- * commit writes for it.
+ * The attributes of a media stream to set: its format parameters, the one type that is
+ * written for it.
  */
 public class MediaStreamAttributesRequest private constructor(builder: Builder) {
     public val fmtp: FmtpRequest? = builder.fmtp

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The NDI settings of a flow.
  *
- * The first commit names no field of this type, nor one of a twin, so it holds none.
+ * No field of this type, nor one of a twin, is known, so it holds none.
  */
 public class NdiConfig private constructor(builder: Builder) {
     public companion object {

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * Where an NDI output takes its timecode from.
  *
- * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ * None of its values is modelled, so every value comes back as [SdkUnknown].
  */
 public sealed class NdiOutputTimecodeSource {
     public abstract val value: kotlin.String

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * An output of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * AddOutputRequest, the request that creates it, with the answer-side type of its media stream
  * output configurations.
  */

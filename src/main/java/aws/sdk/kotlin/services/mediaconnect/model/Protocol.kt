@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * The protocol of a flow source, output or transport.
  *
- * The first commit names none of its values, so every value comes back as [SdkUnknown].
+ * None of its values is modelled, so every value comes back as [SdkUnknown].
  */
 public sealed class Protocol {
     public abstract val value: kotlin.String

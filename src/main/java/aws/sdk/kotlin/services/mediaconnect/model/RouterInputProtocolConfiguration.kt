@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * The protocol settings of a standard router input.
  *
- * The first commit names none of its variants: these are the variants of its nearest twin,
+ * None of its variants is known: these are the variants of its nearest twin,
  * FailoverRouterInputProtocolConfiguration.
  */
 public sealed class RouterInputProtocolConfiguration {

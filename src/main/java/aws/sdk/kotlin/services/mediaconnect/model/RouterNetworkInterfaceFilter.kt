@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * A filter for listing router network interfaces.
  *
- * The first commit names none of its variants: these are those of its twins, RouterInputFilter and
+ * None of its variants is known: these are those of its twins, RouterInputFilter and
  * RouterOutputFilter, that fit a network interface, with the types filter of its own type.
  */
 public sealed class RouterNetworkInterfaceFilter {

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.mediaconnect.model
 /**
  * The protocol settings of a standard router output.
  *
- * The first commit names none of its variants: these are the router output protocol settings it
+ * None of its variants is known: these are the router output protocol settings it
  * holds, the twins of the variants of RouterInputProtocolConfiguration.
  */
 public sealed class RouterOutputProtocolConfiguration {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The settings of a router input that takes RTP.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * RistRouterInputConfiguration, whose port it keeps.
  */
 public class RtpRouterInputConfiguration private constructor(builder: Builder) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The encryption of an SRT router output.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * SrtDecryptionConfiguration.
  */
 public class SrtEncryptionConfiguration private constructor(builder: Builder) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * The bridge, by its ARN, the source to update, by its name, and its new settings.
  *
- * The first commit names the path fields and the network source settings that its body holds.
+ * Its fields are the path fields and the network source settings that its body holds.
  */
 public class UpdateBridgeSourceRequest private constructor(builder: Builder) {
     public val bridgeArn: kotlin.String? = builder.bridgeArn

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 /**
  * A VPC interface of a flow.
  *
- * The first commit names no field of this type: these are the fields of its nearest twin,
+ * No field of this type is known: these are the fields of its nearest twin,
  * Interface.
  */
 public class VpcInterface private constructor(builder: Builder) {
