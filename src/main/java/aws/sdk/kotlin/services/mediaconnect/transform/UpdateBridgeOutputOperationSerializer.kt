@@ -15,10 +15,9 @@ class UpdateBridgeOutputOperationSerializer : HttpSerializer.NonStreaming<Update
         builder.method = HttpMethod.PUT
 
         builder.url {
-            val segments = mutableListOf<String>()
             // Each label is encoded so that characters such as '/' inside the ARN or output name
             // cannot split the path.
-            segments.addAll(listOf("v1", "bridges", PercentEncoding.SmithyLabel.encode("${input.bridgeArn}"), "outputs", PercentEncoding.SmithyLabel.encode("${input.outputName}")))
+            val segments = listOf("v1", "bridges", PercentEncoding.SmithyLabel.encode("${input.bridgeArn}"), "outputs", PercentEncoding.SmithyLabel.encode("${input.outputName}"))
             // This builds a path like "/v1/bridges/{encoded arn}/outputs/{encoded name}".
             path.encoded = segments.joinToString(prefix = "/", separator = "/")
 
