@@ -10,7 +10,6 @@ public class SourcePriority private constructor(builder: Builder) {
     public val primarySource: kotlin.String? = builder.primarySource
 
     public companion object {
-        @kotlin.jvm.JvmName("invoke")
         public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.mediaconnect.model.SourcePriority = Builder().apply(block).build()
     }
 

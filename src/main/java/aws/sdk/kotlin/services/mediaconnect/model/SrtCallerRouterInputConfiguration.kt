@@ -41,7 +41,6 @@ public class SrtCallerRouterInputConfiguration private constructor(builder: Buil
     }
 
     public companion object {
-        @kotlin.jvm.JvmName("invoke")
         public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.mediaconnect.model.SrtCallerRouterInputConfiguration = Builder().apply(block).build()
     }
 
