@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ForbiddenExceptionDeserializer : HttpDeserializer.NonStreaming<ForbiddenException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ForbiddenException {
-        val response = call.response
         val builder = ForbiddenException.Builder()
         // A null payload means no body was parsed, so message stays unset. correctErrors and build
         // still run, and an exception object is always returned.

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun deserializeStandardRouterInputConfigurationDocument(`deserializer`: Deserializer): StandardRouterInputConfiguration {
+internal fun deserializeStandardRouterInputConfigurationDocument(deserializer: Deserializer): StandardRouterInputConfiguration {
     val builder = StandardRouterInputConfiguration.Builder()
     val NETWORKINTERFACEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("networkInterfaceArn"))
     val PROTOCOL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("protocol"))

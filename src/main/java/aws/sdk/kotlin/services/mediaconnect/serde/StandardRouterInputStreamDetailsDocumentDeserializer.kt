@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun deserializeStandardRouterInputStreamDetailsDocument(`deserializer`: Deserializer): StandardRouterInputStreamDetails {
+internal fun deserializeStandardRouterInputStreamDetailsDocument(deserializer: Deserializer): StandardRouterInputStreamDetails {
     val builder = StandardRouterInputStreamDetails.Builder()
     val SOURCEIPADDRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sourceIpAddress"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

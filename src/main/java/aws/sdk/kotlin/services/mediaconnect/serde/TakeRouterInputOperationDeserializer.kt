@@ -33,7 +33,6 @@ internal class TakeRouterInputOperationDeserializer : HttpDeserializer.NonStream
  * Always throws. Turns a restJson1 error response into the matching typed MediaConnectException,
  * or a generic one when the error code is not listed below.
  */
-@JvmName("throwTakeRouterInputError")
 private fun throwTakeRouterInputError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body bytes have already been read, so the response is rebuilt around them; the typed
     // deserializers and the error metadata both read from this wrapped copy.
@@ -67,7 +66,6 @@ private fun throwTakeRouterInputError(context: ExecutionContext, call: HttpCall,
     throw err
 }
 
-@JvmName("deserializeTakeRouterInputOperationBody")
 private fun deserializeTakeRouterInputOperationBody(builder: TakeRouterInputResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {

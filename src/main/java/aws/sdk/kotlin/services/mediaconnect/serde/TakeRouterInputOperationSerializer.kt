@@ -46,7 +46,6 @@ class TakeRouterInputOperationSerializer : HttpSerializer.NonStreaming<TakeRoute
     }
 }
 
-@JvmName("serializeTakeRouterInputOperationBody")
 private fun serializeTakeRouterInputOperationBody(context: ExecutionContext, input: TakeRouterInputRequest): ByteArray {
     val serializer = JsonSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
